@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's input utilities: the key type.
+// Stand-in for Minecraft's input utilities.
 package net.minecraft;
 
 public class class_3675 {
-    public enum class_307 { field_1668 }
+	public enum class_307 { field_1668 }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public record class_370(class_371 type, class_2561 title, class_2561 description) {
-    public enum class_371 { field_21809 }
+	public enum class_371 { field_21809 }
 }

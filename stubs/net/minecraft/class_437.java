@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's screen: a title, the client that shows it, and an empty init.
+// Stand-in for Minecraft's screen.
 package net.minecraft;
 
 public class class_437 {
-    public final class_2561 title;
-    protected class_310 field_22787;
+	public final class_2561 title;
+	protected class_310 field_22787;
 
-    public class_437(class_2561 title) {
-        this.title = title;
-    }
+	public class_437(class_2561 title) {
+		this.title = title;
+	}
 
-    protected void method_25426() {
-    }
+	protected void method_25426() {
+	}
 }

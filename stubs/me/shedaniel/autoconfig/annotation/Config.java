@@ -1,10 +1,6 @@
 // Stand-in for AutoConfig's config name.
 package me.shedaniel.autoconfig.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
-    String name();
+	String name();
 }

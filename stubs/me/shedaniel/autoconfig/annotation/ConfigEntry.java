@@ -1,13 +1,13 @@
-// Stand-in for AutoConfig's entry annotations, which only its GUI reads.
+// Stand-in for AutoConfig's entry annotations.
 package me.shedaniel.autoconfig.annotation;
 
 public interface ConfigEntry {
-    @interface Category {
-        String value();
-    }
+	@interface Category {
+		String value();
+	}
 
-    interface Gui {
-        @interface TransitiveObject {
-        }
-    }
+	interface Gui {
+		@interface TransitiveObject {
+		}
+	}
 }

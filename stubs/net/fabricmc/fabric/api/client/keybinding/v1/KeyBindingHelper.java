@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's key binding registry: keeps the keys, for the host to press.
+// Stand-in for Fabric API's key registry.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
@@ -7,10 +7,10 @@ import java.util.List;
 import net.minecraft.class_304;
 
 public final class KeyBindingHelper {
-    public static final List<class_304> KEYS = new ArrayList<>();
+	public static final List<class_304> KEYS = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 key) {
-        KEYS.add(key);
-        return key;
-    }
+	public static class_304 registerKeyBinding(class_304 key) {
+		KEYS.add(key);
+		return key;
+	}
 }

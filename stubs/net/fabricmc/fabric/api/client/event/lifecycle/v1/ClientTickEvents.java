@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client tick event: keeps its listeners, and the host fires each tick.
+// Stand-in for Fabric API's client tick event.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;
@@ -7,15 +7,15 @@ import java.util.function.Consumer;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event START_CLIENT_TICK = new Event();
+	public static final Event START_CLIENT_TICK = new Event();
 
-    public static final class Event extends ArrayList<Consumer<class_310>> {
-        public void register(Consumer<class_310> listener) {
-            add(listener);
-        }
+	public static final class Event extends ArrayList<Consumer<class_310>> {
+		public void register(Consumer<class_310> listener) {
+			add(listener);
+		}
 
-        public void fire(class_310 client) {
-            forEach(listener -> listener.accept(client));
-        }
-    }
+		public void fire(class_310 client) {
+			forEach(listener -> listener.accept(client));
+		}
+	}
 }

@@ -1,6 +1,0 @@
-// Stand-in for AutoConfig's holder of a registered config.
-package me.shedaniel.autoconfig;
-
-public interface ConfigHolder<T> {
-    T getConfig();
-}
