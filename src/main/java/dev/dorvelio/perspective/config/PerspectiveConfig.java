@@ -36,8 +36,7 @@ public class PerspectiveConfig extends PartitioningSerializer.GlobalData {
      */
     public static class_437 createConfigScreen(class_437 parent) {
         try {
-            class_437 screen = AutoConfig.getConfigScreen(PerspectiveConfig.class, parent).get();
-            return screen;
+            return AutoConfig.getConfigScreen(PerspectiveConfig.class, parent).get();
         } catch (Exception e) {
             e.printStackTrace();
             class_310.method_1551().method_1566()
